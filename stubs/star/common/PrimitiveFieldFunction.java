@@ -1,0 +1,13 @@
+// Stand-in for the host program's class of the same name; the host is not rebuilt here.
+package star.common;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+
+public class PrimitiveFieldFunction extends ClientServerObject
+{
+  public PrimitiveFieldFunction(ClientServerObjectKey key)
+  {
+    super(key);
+  }
+}
