@@ -240,7 +240,7 @@ public class TemperatureFluxModel extends Model
   )
   public EnumeratedOptionInput getSecondaryGradients()
   {
-    return (EnumeratedOptionInput)getSecondaryGradientOption().getSelectedInput();
+    return getSecondaryGradientOption().getSelectedInput();
   }
 
   public void setSecondaryGradients(EnumeratedOptionInput value)
@@ -261,7 +261,7 @@ public class TemperatureFluxModel extends Model
   )
   public EnumeratedOptionInput getUpwind()
   {
-    return (EnumeratedOptionInput)getUpwindOption().getSelectedInput();
+    return getUpwindOption().getSelectedInput();
   }
 
   public void setUpwind(EnumeratedOptionInput value)
