@@ -226,10 +226,7 @@ public class TemperatureFluxModel extends Model
   // No observer is attached to this option here, unlike the two options above.
   public SecondaryGradientOption getSecondaryGradientOption()
   {
-    SecondaryGradientOption sg =
-            (SecondaryGradientOption) getClientServerObject("SecondaryGradientOption");
-
-    return sg;
+    return (SecondaryGradientOption) getClientServerObject("SecondaryGradientOption");
   }
   
   @StarBeanProperty(
@@ -324,8 +321,7 @@ public class TemperatureFluxModel extends Model
   @Override
   public Collection<Object> getChildren()
   {
-    Collection<Object> objects = super.getChildren();
-    return objects;
+    return super.getChildren();
   }
   
   // Empty only when the superclass is empty, the dissipation rate is not CONSTANT (0) and the
